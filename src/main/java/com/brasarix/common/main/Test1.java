@@ -5,5 +5,7 @@ public class Test1 {
         // Round-trips a sample string; Decry receives null if Encry fails.
         String encrypt = SenseUtil.Encry("Pasw0rd!@#");
         String decrypt = SenseUtil.Decry(encrypt);
+        System.out.println(encrypt);
+        System.out.println(decrypt);
     }
 }
