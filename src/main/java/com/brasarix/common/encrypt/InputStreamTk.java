@@ -1,6 +1,7 @@
 package com.brasarix.common.encrypt;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -25,11 +26,11 @@ public class InputStreamTk {
 	 */
 	public static String toString(InputStream is) throws IOException {
 		byte bts[] = new byte[Constants.BYTE_BUFFER_SIZE];
-		StringBuffer buffer = new StringBuffer();
+		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 		int length = is.read(bts);
 		do{
 			if (length > -1) {
-				buffer.append(new String(bts, 0, length));
+				buffer.write(bts, 0, length);
 				length = is.read(bts);
 			}
 		}while(length > 0);

@@ -33,13 +33,16 @@ public class EncryptTest {
 
 	@Test
 	public void managerEncryptsFileInPlace() throws Exception {
-		String text = "db.user=admin\ndb.password=secret\n";
+		// over 4096 bytes, so multi-byte characters straddle the reads
+		String text = "";
+		for (int i = 0; i < 400; i++)
+			text += "名称" + i + "=数据库密码\n";
 		File file = tmp.newFile("app.properties");
 		Files.write(file.toPath(), text.getBytes());
 		assertFalse(manager.isEncrypted(file));
 		manager.encrypt(file);
 		assertTrue(manager.isEncrypted(file));
-		assertFalse(new String(Files.readAllBytes(file.toPath())).contains("secret"));
+		assertFalse(new String(Files.readAllBytes(file.toPath())).contains("数据库密码"));
 		manager.decrypt(file);
 		assertEquals(text, new String(Files.readAllBytes(file.toPath())));
 	}
