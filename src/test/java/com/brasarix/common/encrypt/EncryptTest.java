@@ -77,6 +77,7 @@ public class EncryptTest {
 	@Test
 	public void encryptTkUsesCallersKey() throws Exception {
 		String key = "MTIzNDU2Nzg=";
+		// with the 4-byte random prefix the last block is padding alone, so another key fails every run
 		byte[] plain = "abcd".getBytes();
 		assertArrayEquals(plain, EncryptTk.decrypt(key, EncryptTk.encrypt(key, plain)));
 		byte[] enc = EncryptTk.encrypt(key, new ByteArrayInputStream(plain));

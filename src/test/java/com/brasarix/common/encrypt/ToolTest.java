@@ -13,7 +13,7 @@ public class ToolTest {
 	public void randomBySeed() {
 		String hex = RandomTk.random(42L, 20, RandomTk.RADIX_HEX);
 		assertEquals(hex, RandomTk.random(42L, 20, RandomTk.RADIX_HEX));
-		// a long has at most 16 hex digits, the rest is padded with "0"
+		// seed 42 gives 16 hex digits, the rest is padded with "0"
 		assertTrue(hex, hex.matches("[0-9A-F]{16}0000"));
 		assertTrue(RandomTk.random(42L, 8, RandomTk.RADIX_OCTAL).matches("[0-7]{8}"));
 		String raw = RandomTk.random(42L, -1, RandomTk.RADIX_HEX);
