@@ -54,6 +54,9 @@ public class EncryptTk {
 		}catch(IOException ex){
 			throw new EncryptException("encrypt file error.", ex);
 		}finally{
+			if(fis !=null) {
+				try{fis.close();}catch(IOException e){}
+			}
 			if(fos !=null) {
 				try{fos.close();}catch(IOException e){}
 			}
@@ -98,6 +101,9 @@ public class EncryptTk {
 		} catch (IOException ex) {
 			throw new EncryptException("decrypt file error.", ex);
 		}finally{
+			if(fis !=null) {
+				try{fis.close();}catch(IOException e){}
+			}
 			if(fos !=null) {
 				try{fos.close();}catch(IOException e){}
 			}

@@ -130,6 +130,9 @@ public class PDEncryptManager {
 		} catch (IOException ex) {
 			throw new EncryptException("encrypt file error: " + ex.getMessage(), ex);
 		}finally{
+			if(fis !=null) {
+				try{fis.close();}catch(IOException e){}
+			}
 			if(fos !=null) {
 				try{fos.close();}catch(IOException e){}
 			}
@@ -187,6 +190,9 @@ public class PDEncryptManager {
 		} catch (IOException ex) {
 			throw new EncryptException("decrypt file error: " + ex.getMessage(), ex);
 		}finally{
+			if(fis !=null) {
+				try{fis.close();}catch(IOException e){}
+			}
 			if(fos !=null) {
 				try{fos.close();}catch(IOException e){}
 			}
