@@ -83,7 +83,7 @@ public class InputStreamTk {
 		while (count < fLength) {
 			outLength = (fLength - count) > bufsize ? bufsize
 					: (fLength - count);
-			in.read(buffer, 0, outLength);
+			outLength = in.read(buffer, 0, outLength);
 			byteBuf.put(buffer, 0, outLength);
 			count += outLength;
 		}
@@ -110,7 +110,7 @@ public class InputStreamTk {
 			outLength = (fLength - count) > bufsize ? bufsize
 					: (fLength - count);
 
-			in.read(dlBuf, 0, outLength);
+			outLength = in.read(dlBuf, 0, outLength);
 			out.write(dlBuf, 0, outLength);
 			out.flush();
 			count += outLength;

@@ -55,7 +55,12 @@ public class PDEncryptManager {
 		byte[] buf = new byte[encryptFlag.length()];
 		try{
 			//read from inputstream, then reset the point back to its start
-			in.skip(-1*in.read(buf));
+			if (in.markSupported()) {
+				in.mark(buf.length);
+				in.read(buf);
+				in.reset();
+			} else
+				in.skip(-1*in.read(buf));
 			return isEncrypted(buf);
 		}catch(IOException ex){
 			throw new EncryptException("check InputStream encrypted error: " + ex.getMessage(), ex);
