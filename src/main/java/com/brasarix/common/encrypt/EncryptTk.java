@@ -22,8 +22,7 @@ public class EncryptTk {
 			throw new EncryptException("invalid encrypted key.");
 		try {
 			DES des = new DES(key);
-			in = (des.encrypt(new String(in))).getBytes();
-			return in;
+			return des.encrypt(new String(in)).getBytes();
 		} catch (Exception ex) {
 			throw new EncryptException("encrypt bytes error.", ex);
 		}
@@ -69,8 +68,7 @@ public class EncryptTk {
 			throw new EncryptException("invalid encrypted key.");
 		try {
 			DES des = new DES(key);
-			in = (des.decrypt(new String(in))).getBytes();
-			return in;
+			return des.decrypt(new String(in)).getBytes();
 		} catch (Exception ex) {
 			throw new EncryptException("decrypt bytes error.", ex);
 		}

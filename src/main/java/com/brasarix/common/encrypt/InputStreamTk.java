@@ -46,8 +46,7 @@ public class InputStreamTk {
 	 * @throws IOException
 	 */
 	public static InputStream toInputStream(String str) throws IOException {
-		ByteArrayInputStream stream = new ByteArrayInputStream(str.getBytes());
-		return stream;
+		return new ByteArrayInputStream(str.getBytes());
 	}
 	
 	/**
@@ -59,8 +58,7 @@ public class InputStreamTk {
 	 * @throws IOException
 	 */
 	public static InputStream toInputStream(byte []bytes) throws IOException {
-		ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
-		return stream;
+		return new ByteArrayInputStream(bytes);
 	}
 
 	/**

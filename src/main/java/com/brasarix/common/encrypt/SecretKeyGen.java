@@ -32,9 +32,7 @@ public class SecretKeyGen {
 	protected static SecretKey getSecretKey(String keyEncode) {
 		byte[] key = Base64.decode(keyEncode.getBytes());
 		/* 从原始密钥数据生成DES密钥 */
-		SecretKeySpec destmp = new SecretKeySpec(key, Algorithm);
-		SecretKey mydeskey = destmp;
-		return mydeskey;
+		return new SecretKeySpec(key, Algorithm);
 	}
 
 }
